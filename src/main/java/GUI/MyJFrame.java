@@ -1,0 +1,21 @@
+package GUI;
+
+import java.awt.Color;
+
+import javax.swing.JFrame;
+
+public class MyJFrame extends JFrame{
+	
+	public MyJFrame(int height, int width) {
+		
+		this.setSize(height,width);
+		
+		this.setVisible(true);
+		
+		this.setBackground(Color.white);
+		
+		this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		
+	}
+
+}

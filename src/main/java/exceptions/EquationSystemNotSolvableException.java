@@ -1,0 +1,9 @@
+package exceptions;
+
+public class EquationSystemNotSolvableException extends Exception {
+
+	public EquationSystemNotSolvableException() {
+		super();
+	}
+
+}

@@ -1,0 +1,9 @@
+package exceptions;
+
+public class MatrixIndexOutOfBoundsException extends RuntimeException {
+
+	public MatrixIndexOutOfBoundsException() {
+		super();
+	}
+
+}

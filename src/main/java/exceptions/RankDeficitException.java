@@ -1,0 +1,9 @@
+package exceptions;
+
+public class RankDeficitException extends Exception {
+
+	public RankDeficitException() {
+		super();
+	}
+
+}

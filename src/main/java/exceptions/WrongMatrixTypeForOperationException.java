@@ -1,0 +1,9 @@
+package exceptions;
+
+public class WrongMatrixTypeForOperationException extends RuntimeException {
+
+	public WrongMatrixTypeForOperationException(){
+		super();
+	}
+
+}

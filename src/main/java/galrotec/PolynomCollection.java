@@ -1,0 +1,4 @@
+package galrotec;
+
+public class PolynomCollection {
+}
