@@ -1,0 +1,36 @@
+package nornetec;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class SimpleNorneTecTest {
+
+	private static final String[] X = {"x"};
+
+	@Test
+	public void parsesAndEvaluatesOneVariable() {
+		assertEquals(10, SimpleNorneTec.parseFunction("x^2+4*x-2", X).of(2), 1e-12);
+		assertEquals(-5, SimpleNorneTec.parseFunction("-x+3", X).of(8), 1e-12);
+		assertEquals(63, SimpleNorneTec.parseFunction("(x+1)*(x-1)", X).of(8), 1e-12);
+		assertEquals(1, SimpleNorneTec.parseFunction("cos(x)^2+sin(x)^2", X).of(0.7), 1e-12);
+		assertEquals(Math.exp(2) + 0.5, SimpleNorneTec.parseFunction("exp(x)+2.5E-1*x", X).of(2), 1e-12);
+	}
+
+	@Test
+	public void parsesAndEvaluatesTwoVariables() {
+		String[] xy = {"x", "y"};
+		assertEquals(6 + Math.exp(2), SimpleNorneTec.parseFunction("x*y+exp(y)", xy).of(new double[] {3, 2}), 1e-12);
+	}
+
+	@Test
+	public void combinesWithNumbersAndFunctions() {
+		SimpleNorneTec f = SimpleNorneTec.parseFunction("x^2", X);
+		SimpleNorneTec g = SimpleNorneTec.parseFunction("x-1", X);
+		assertEquals(3, f.plus(-1).of(2), 1e-12);
+		assertEquals(18, f.timesSimpleNorneTec(g).of(3), 1e-12);
+		assertEquals(4.5, f.dividedBy(g).of(3), 1e-12);
+		assertEquals(7, f.minusNorneTec(g).of(3), 1e-12);
+		assertEquals(81, f.power(g).of(3), 1e-12);
+	}
+}
