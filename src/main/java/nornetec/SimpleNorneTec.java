@@ -818,8 +818,8 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 			} else if (objects[i].getOperation().equals("log")) {
 				values[i] = Math.log(values[objects[i].getArgument(0)]);
 			} else if (objects[i].getOperation().equals("logbase")) {
-				values[i] = Math.log(values[objects[i].getArgument(2)])
-						/ Math.log(values[objects[i].getArgument(1)]);
+				values[i] = Math.log(values[objects[i].getArgument(1)])
+						/ Math.log(values[objects[i].getArgument(0)]);
 			} else if (objects[i].getOperation().equals("enum")) {
 				values[i] = 0;
 			}
@@ -860,7 +860,7 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 				values[i] = Math.signum(values[objects[i].getArgument(0)]);
 			}
 			else if (objects[i].getOperation().equals("root")) {
-				values[i] = Math.pow(values[objects[i].getArgument(0)], (1/values[objects[i].getArgument(0)]));
+				values[i] = Math.pow(values[objects[i].getArgument(0)], (1/values[objects[i].getArgument(1)]));
 			}
 			else {
 				System.out.println("Do not know what to do with " + objects[i].getOperation());
@@ -915,8 +915,8 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 			} else if (objects[i].getOperation().equals("log")) {
 				values[i] = Math.log(values[objects[i].getArgument(0)]);
 			} else if (objects[i].getOperation().equals("logbase")) {
-				values[i] = Math.log(values[objects[i].getArgument(2)])
-						/ Math.log(values[objects[i].getArgument(1)]);
+				values[i] = Math.log(values[objects[i].getArgument(1)])
+						/ Math.log(values[objects[i].getArgument(0)]);
 			} else if (objects[i].getOperation().equals("enum")) {
 				values[i] = 0;
 			}
@@ -957,7 +957,7 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 				values[i] = Math.signum(values[objects[i].getArgument(0)]);
 			}
 			else if (objects[i].getOperation().equals("root")) {
-				values[i] = Math.pow(values[objects[i].getArgument(0)], (1/values[objects[i].getArgument(0)]));
+				values[i] = Math.pow(values[objects[i].getArgument(0)], (1/values[objects[i].getArgument(1)]));
 			}
 			else {
 				System.out.println("Do not know what to do with " + objects[i].getOperation());
@@ -1026,8 +1026,8 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 			} else if (objects[i].getOperation().equals("log")) {
 				values[i] = Math.log(values[objects[i].getArgument(0)]);
 			} else if (objects[i].getOperation().equals("logbase")) {
-				values[i] = Math.log(values[objects[i].getArgument(2)])
-						/ Math.log(values[objects[i].getArgument(1)]);
+				values[i] = Math.log(values[objects[i].getArgument(1)])
+						/ Math.log(values[objects[i].getArgument(0)]);
 			} else if (objects[i].getOperation().equals("enum")) {
 				values[i] = 0;
 			}
@@ -1068,7 +1068,7 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 				values[i] = Math.signum(values[objects[i].getArgument(0)]);
 			}
 			else if (objects[i].getOperation().equals("root")) {
-				values[i] = Math.pow(values[objects[i].getArgument(0)], (1/values[objects[i].getArgument(0)]));
+				values[i] = Math.pow(values[objects[i].getArgument(0)], (1/values[objects[i].getArgument(1)]));
 			}
 			else {
 				System.out.println("Do not know what to do with " + objects[i].getOperation());
@@ -1120,8 +1120,8 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 			} else if (objects[i].getOperation().equals("log")) {
 				values[i] = Math.log(values[objects[i].getArgument(0)]);
 			} else if (objects[i].getOperation().equals("logbase")) {
-				values[i] = Math.log(values[objects[i].getArgument(2)])
-						/ Math.log(values[objects[i].getArgument(1)]);
+				values[i] = Math.log(values[objects[i].getArgument(1)])
+						/ Math.log(values[objects[i].getArgument(0)]);
 			} else if (objects[i].getOperation().equals("enum")) {
 				values[i] = 0;
 			}
@@ -1162,7 +1162,7 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 				values[i] = Math.signum(values[objects[i].getArgument(0)]);
 			}
 			else if (objects[i].getOperation().equals("root")) {
-				values[i] = Math.pow(values[objects[i].getArgument(0)], (1/values[objects[i].getArgument(0)]));
+				values[i] = Math.pow(values[objects[i].getArgument(0)], (1/values[objects[i].getArgument(1)]));
 			}
 			else {
 				System.out.println("Do not know what to do with " + objects[i].getOperation());

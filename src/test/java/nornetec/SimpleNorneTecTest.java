@@ -21,6 +21,14 @@ public class SimpleNorneTecTest {
 	public void parsesAndEvaluatesTwoVariables() {
 		String[] xy = {"x", "y"};
 		assertEquals(6 + Math.exp(2), SimpleNorneTec.parseFunction("x*y+exp(y)", xy).of(new double[] {3, 2}), 1e-12);
+		assertEquals(3, SimpleNorneTec.parseFunction("root(x,y)", xy).of(new double[] {27, 3}), 1e-12);
+		assertEquals(0, SimpleNorneTec.parseFunction("x*y+1", xy).of(new double[] {3}), 0);
+	}
+
+	@Test
+	public void evaluatesFunctionsOfTwoArguments() {
+		assertEquals(2, SimpleNorneTec.parseFunction("root(x,3)", X).of(8), 1e-12);
+		assertEquals(3, SimpleNorneTec.parseFunction("logbase(2,x)", X).of(8), 1e-12);
 	}
 
 	@Test
