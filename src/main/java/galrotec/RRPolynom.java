@@ -111,7 +111,7 @@ public RRPolynom plus(double number)
   coef = DoubleArray.clone(coefficients);
   coef[0]+=number;	 
  }
- coef = DoubleArray.eraseZerosFromFront(coef);
+ coef = DoubleArray.eraseZerosFromBack(coef);
  return new RRPolynom(coef);
 }
 public RRPolynom minus(double number)
@@ -127,7 +127,7 @@ public RRPolynom minus(double number)
   coef = DoubleArray.clone(coefficients);
   coef[0]-=number;	 
  }
- coef = DoubleArray.eraseZerosFromFront(coef);
+ coef = DoubleArray.eraseZerosFromBack(coef);
  return new RRPolynom(coef);
 }
 public RRPolynom plusRRPolynom(RRPolynom polynom2)
@@ -158,7 +158,7 @@ public RRPolynom plusRRPolynom(RRPolynom polynom2)
 	newCoefficients[j]=coefficients[j];	 
   }	 
  } 
- newCoefficients=DoubleArray.eraseZerosFromFront(newCoefficients);
+ newCoefficients=DoubleArray.eraseZerosFromBack(newCoefficients);
  return new RRPolynom(newCoefficients);
 }
 public RRPolynom minusRRPolynom(RRPolynom polynom2)
@@ -189,7 +189,7 @@ public RRPolynom minusRRPolynom(RRPolynom polynom2)
 	newCoefficients[j]=coefficients[j];	 
   }	 
  } 
- newCoefficients=DoubleArray.eraseZerosFromFront(newCoefficients);
+ newCoefficients=DoubleArray.eraseZerosFromBack(newCoefficients);
  return new RRPolynom(newCoefficients);
 }
 public RRPolynom timesRRPolynom(RRPolynom poly2)
