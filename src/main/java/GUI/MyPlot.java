@@ -25,7 +25,6 @@ import javax.swing.JPanel;
 		  
 		  setTitle("MyPlot");
 		  this.setSize(1000,1000);
-		  this.setVisible(true);
 		  this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		  	  
 		  c.setLayout(new BorderLayout());
@@ -41,6 +40,7 @@ import javax.swing.JPanel;
 		  } 
 		  
 		  c.add(functionList, BorderLayout.WEST);
+		  this.setVisible(true);
 		  
 	  }
 	  

@@ -252,7 +252,7 @@ implements Plottable
     
 	public void plot(Graphics g, CoordinateSystem CS)
 	{
-		g.drawLine(0, 0, CS.xToPixel(entry[0]), CS.yToPixel(entry[1]));
+		g.drawLine(CS.getXorigin(), CS.getYorigin(), CS.xToPixel(entry[0]), CS.yToPixel(entry[1]));
 	}
 
 	public static DVector zero(int size)

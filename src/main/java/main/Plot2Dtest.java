@@ -58,6 +58,7 @@ public class Plot2Dtest {
 		LinearCoordinateSystem CS=new LinearCoordinateSystem(1000,1000,-5,5,-10,20);
 		Plot2D plot= new Plot2D(getCoolPlottables(),CS);
 		frame.add(plot);
+		frame.validate();
 	
 	}
 
