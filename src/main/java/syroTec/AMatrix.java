@@ -138,7 +138,11 @@ public class AMatrix extends SyroTec {
 			
 			for(int i=1;i<=height;i++ ) {
 				for(int j=1;j<=((SyroTec)second).getWidth();j++) {
-					//TODO implement system to enable matrixmultiplication
+					Arithmetical sum = this.getEntry(i, 1).times(((SyroTec)second).getEntry(1, j));
+					for(int k=2;k<=width;k++) {
+						sum = sum.plus(this.getEntry(i, k).times(((SyroTec)second).getEntry(k, j)));
+					}
+					output.setEntry(i, j, sum);
 				}
 			}
 			
@@ -155,7 +159,19 @@ public class AMatrix extends SyroTec {
 			 
 			 return output;
 		}else if(second instanceof DMatrix) {
+			AMatrix output = new AMatrix(this.height, ((DMatrix)second).getWidth());
 			
+			for(int i=1;i<=height;i++ ) {
+				for(int j=1;j<=((DMatrix)second).getWidth();j++) {
+					Arithmetical sum = this.getEntry(i, 1).times(((DMatrix)second).getEntry(1, j));
+					for(int k=2;k<=width;k++) {
+						sum = sum.plus(this.getEntry(i, k).times(((DMatrix)second).getEntry(k, j)));
+					}
+					output.setEntry(i, j, sum);
+				}
+			}
+			
+			return output;
 		}
 		throw new IncompatibleArithmeticalObjectException(this,second);
 	}
