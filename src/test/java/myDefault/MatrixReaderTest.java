@@ -1,0 +1,25 @@
+package myDefault;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import doubleMatrix.MyMatrix;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+public class MatrixReaderTest {
+
+	@Test
+	public void readsRowsAndSkipsText() throws Exception {
+		File file = File.createTempFile("matrix", ".MTX");
+		file.deleteOnExit();
+		Files.write(file.toPath(), "1\t2\nnot a row\n3 4\n".getBytes());
+		MyMatrix m = new MatrixReader(file.getPath()).getMatrix();
+		assertEquals(2, m.getHeight());
+		assertArrayEquals(new double[] {1, 2}, m.getRow(1), 0);
+		assertArrayEquals(new double[] {3, 4}, m.getRow(2), 0);
+	}
+}
