@@ -137,10 +137,10 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 							{
 						isVariable = false;
 					}
-					if (index + lengthOfVariable < subst.length() - 1) {
-						if (NorneTecBuilder.isNewComponent(subst.charAt(index + lengthOfVariable))) {
-							isVariable = false;
-						}
+				}
+				if (index + lengthOfVariable < subst.length() - 1) {
+					if (NorneTecBuilder.isNewComponent(subst.charAt(index + lengthOfVariable))) {
+						isVariable = false;
 					}
 				}
 				if (isVariable == true) {

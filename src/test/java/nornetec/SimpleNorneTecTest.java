@@ -26,6 +26,12 @@ public class SimpleNorneTecTest {
 	}
 
 	@Test
+	public void takesAFunctionNameAtTheStartForNoVariable() {
+		assertEquals(Math.tan(1), SimpleNorneTec.parseFunction("tan(t)", new String[] {"t"}).of(1), 1e-12);
+		assertEquals(2, SimpleNorneTec.parseFunction("abs(a)-a", new String[] {"a"}).of(-1), 1e-12);
+	}
+
+	@Test
 	public void evaluatesFunctionsOfTwoArguments() {
 		assertEquals(2, SimpleNorneTec.parseFunction("root(x,3)", X).of(8), 1e-12);
 		assertEquals(3, SimpleNorneTec.parseFunction("logbase(2,x)", X).of(8), 1e-12);
