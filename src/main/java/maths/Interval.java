@@ -171,7 +171,7 @@ public class Interval {
 	}
 	
 	public Interval difference(Interval second){
-		if(this.isInside(second)){
+		if(second.isInside(this)){
 			return voidInterval();
 		}else if(this.isInside(second.getStart()) || this.isInside(second.getEnd())){
 			boolean resultOpenLeft=MyBoolean.inverse(second.openRight);
@@ -190,6 +190,8 @@ public class Interval {
 	public Interval union(Interval second){
 		if(this.isInside(second)){
 			return this.clone();
+		}else if(second.isInside(this)){
+			return second.clone();
 		}else if(this.isInside(second.getStart()) || this.isInside(second.getEnd())){ // dann überlappen sich die beiden Intervale, einer ist nicht vollständig in dem anderen enthalten
 			if(this.isInside(second.getEnd())){ // dann endet second im Bereich von this, result.end=this.end
 				return new Interval(second.getStart(), this.end, second.isOpenLeft(), this.openRight); 

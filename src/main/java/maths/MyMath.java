@@ -10,12 +10,14 @@ public class MyMath {
 	
 	public static double meanValue(double[] Array){
 		double sum_of_values= 0.0;
+		int number_of_values= 0;
 		for(int i=0; i<Array.length; i++){
 			if(!Double.isNaN(Array[i])){
 				sum_of_values+= Array[i];
+				number_of_values++;
 			}
 		}
-		double solution = sum_of_values / Array.length;
+		double solution = sum_of_values / number_of_values;
 		return solution;
 	}
 

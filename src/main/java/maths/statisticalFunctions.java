@@ -144,7 +144,7 @@ public class statisticalFunctions {
 	 */
 	public static double correlationCoefficient(double[] Array1, double[] Array2){
 		double numerator=covariance(Array1,Array2);
-		double nominator=standardDeviation(Array1)*standardDeviation(Array2);
+		double nominator=Math.sqrt(covariance(Array1,Array1)*covariance(Array2,Array2));
 		double result=numerator/nominator;
 		return result;
 	}
