@@ -95,7 +95,7 @@ public class DataPoint extends MyPoint {
 	}
 
 	public double minValue(DataPoint[] points, int whichValue) {
-		double min = 0;
+		double min = points[0].getData(whichValue);
 		for (int i = 0; i < points.length; i++) {
 			if (points[i].getData(whichValue) < min) {
 				min = points[i].getData(whichValue);
@@ -105,7 +105,7 @@ public class DataPoint extends MyPoint {
 	}
 
 	public double maxValue(DataPoint[] points, int whichValue) {
-		double max = 0;
+		double max = points[0].getData(whichValue);
 		for (int i = 0; i < points.length; i++) {
 			if (points[i].getData(whichValue) > max) {
 				max = points[i].getData(whichValue);

@@ -26,7 +26,6 @@ public class DataPointGrid {
 		point = new DataPoint[numberInXdirection][numberInYdirection];
 		double Xstep = Xrange / (numberInXdirection - 1);
 		double Ystep = Yrange / (numberInYdirection - 1);
-		double[] data = new double[2];
 		double x;
 		double y;
 		for (int i = 0; i < numberInXdirection; i++)
@@ -34,6 +33,7 @@ public class DataPointGrid {
 				x = this.Xmin + i * Xstep;
 				y = this.Ymin + j * Ystep;
 				double[] coordinates = { x, y };
+				double[] data = new double[2];
 				point[i][j] = new DataPoint(coordinates, data);
 			}
 	}
