@@ -48,6 +48,8 @@ public class MatrixReader {
 			} catch (Exception e) {
 				System.out.println("data ignored in line " + max + ":  "
 						+ datenreihe);
+				while (!entries.isEmpty() && entries.lastElement()[0] == max)
+					entries.removeElementAt(entries.size() - 1);
 				max--;
 			}
 		}

@@ -25,6 +25,7 @@ public abstract class SyroTec implements Arithmetical {
 		for(int i = 1; i <= this.getHeight(); i++ ) {
 			System.out.print("(");
 			for(int j = 1; j <= this.getWidth(); j++) {
+				if(j > 1) System.out.print(" ");
 				this.getEntry(i, j).show();
 			}
 			System.out.print(")\n");

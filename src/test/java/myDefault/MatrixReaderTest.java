@@ -13,13 +13,13 @@ import org.junit.Test;
 public class MatrixReaderTest {
 
 	@Test
-	public void readsRowsAndSkipsText() throws Exception {
+	public void readsRowsAndSkipsLinesThatAreNotAllNumbers() throws Exception {
 		File file = File.createTempFile("matrix", ".MTX");
 		file.deleteOnExit();
-		Files.write(file.toPath(), "1\t2\nnot a row\n3 4\n".getBytes());
+		Files.write(file.toPath(), "1\t2\n3 x\nnot a row\n4 5\n".getBytes());
 		MyMatrix m = new MatrixReader(file.getPath()).getMatrix();
 		assertEquals(2, m.getHeight());
 		assertArrayEquals(new double[] {1, 2}, m.getRow(1), 0);
-		assertArrayEquals(new double[] {3, 4}, m.getRow(2), 0);
+		assertArrayEquals(new double[] {4, 5}, m.getRow(2), 0);
 	}
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import doubleMatrix.MyMatrix;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import exceptions.IncompatibleArithmeticalObjectException;
 import exceptions.IncompatibleMatrixDimensionsException;
 
@@ -50,5 +53,18 @@ public class AMatrixTest {
 	@Test(expected = IncompatibleArithmeticalObjectException.class)
 	public void plusNumberThrows() {
 		a.plus(1.0);
+	}
+
+	@Test
+	public void showSeparatesEntries() {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream console = System.out;
+		System.setOut(new PrintStream(out));
+		try {
+			a.show();
+		} finally {
+			System.setOut(console);
+		}
+		assertEquals("(1.0 2.0)\n(3.0 4.0)\n", out.toString());
 	}
 }
