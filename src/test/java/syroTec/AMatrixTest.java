@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import doubleMatrix.MyMatrix;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import exceptions.IncompatibleArithmeticalObjectException;
 import exceptions.IncompatibleMatrixDimensionsException;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import maths.Arithmetical;
 
