@@ -57,9 +57,9 @@ public NorneTec plusNorneTec(NorneTec fkt)
  if (fkt instanceof SimpleNorneTec)
  {
   StringBuffer buffer = new StringBuffer("(");
-  buffer.append('('+getString()+')'+'+'+'('+((SimpleNorneTec) fkt).getString()+')');
+  buffer.append('('+getString()+')'+'+'+'('+((SimpleNorneTec) fkt).getString()+')'+')');
   String[] x = {"x"};
-  return SimpleNorneTec.parseFunction(buffer.toString(),MyString.intersection(((SimpleNorneTec) fkt).getVariables(),x));
+  return SimpleNorneTec.parseFunction(buffer.toString(),MyString.union(((SimpleNorneTec) fkt).getVariables(),x));
  }
  return fkt.plusNorneTec(this.toFunction());
 }
@@ -72,9 +72,9 @@ public NorneTec minusNorneTec(NorneTec fkt)
  if (fkt instanceof SimpleNorneTec)
  {
   StringBuffer buffer = new StringBuffer("(");
-  buffer.append('('+getString()+')'+'-'+'('+((SimpleNorneTec) fkt).getString()+')');
+  buffer.append('('+getString()+')'+'-'+'('+((SimpleNorneTec) fkt).getString()+')'+')');
   String[] x = {"x"};
-  return SimpleNorneTec.parseFunction(buffer.toString(),MyString.intersection(((SimpleNorneTec) fkt).getVariables(),x));
+  return SimpleNorneTec.parseFunction(buffer.toString(),MyString.union(((SimpleNorneTec) fkt).getVariables(),x));
  }
  return this.toFunction().minusNorneTec(fkt);
 }
@@ -87,9 +87,9 @@ public NorneTec timesNorneTec(NorneTec fkt)
  if (fkt instanceof SimpleNorneTec)
  {
   StringBuffer buffer = new StringBuffer("(");
-  buffer.append('('+getString()+')'+'*'+'('+((SimpleNorneTec) fkt).getString()+')');
+  buffer.append('('+getString()+')'+'*'+'('+((SimpleNorneTec) fkt).getString()+')'+')');
   String[] x = {"x"};
-  return SimpleNorneTec.parseFunction(buffer.toString(),MyString.intersection(((SimpleNorneTec) fkt).getVariables(),x));
+  return SimpleNorneTec.parseFunction(buffer.toString(),MyString.union(((SimpleNorneTec) fkt).getVariables(),x));
  }
  return fkt.timesNorneTec(this.toFunction());
 }
@@ -291,9 +291,9 @@ public String getString()
 public void readCoefficients()
 {
  InputStreamReader isr = new InputStreamReader(System.in); 
+ BufferedReader br = new BufferedReader(isr);
  for (int k=0; k<degree+1; k++)
  {
-  BufferedReader br = new BufferedReader(isr);
   String eingabe = "0";
   try
   {
@@ -305,7 +305,7 @@ public void readCoefficients()
   {
    e.printStackTrace();
   }
-  coefficients[k]=Double.parseDouble(eingabe);	 
+  if (eingabe != null) coefficients[k]=Double.parseDouble(eingabe);	 
  }
 }
 public boolean isZero()

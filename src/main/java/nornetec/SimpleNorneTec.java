@@ -138,7 +138,7 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 						isVariable = false;
 					}
 				}
-				if (index + lengthOfVariable < subst.length() - 1) {
+				if (index + lengthOfVariable < subst.length()) {
 					if (NorneTecBuilder.isNewComponent(subst.charAt(index + lengthOfVariable))) {
 						isVariable = false;
 					}
@@ -663,9 +663,9 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 		} else if (fkt instanceof RRPolynom) {
 			StringBuffer buffer = new StringBuffer("(");
 			buffer.append("(" + this.getString() + ")+("
-					+ ((RRPolynom) fkt).getString() + ")");
+					+ ((RRPolynom) fkt).getString() + "))");
 			String[] x = {"x"};
-			return SimpleNorneTec.parseFunction(buffer.toString(),MyString.intersection(this.getVariables(), x));
+			return SimpleNorneTec.parseFunction(buffer.toString(),MyString.union(this.getVariables(), x));
 		} else {
 			return fkt.plusNorneTec(this);
 		}
@@ -678,9 +678,9 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 		} else if (fkt instanceof RRPolynom) {
 			StringBuffer buffer = new StringBuffer("(");
 			buffer.append("(" + this.getString() + ")-("
-					+ ((RRPolynom) fkt).getString() + ")");
+					+ ((RRPolynom) fkt).getString() + "))");
 			String[] x = {"x"};
-			return SimpleNorneTec.parseFunction(buffer.toString(),MyString.intersection(this.getVariables(), x));
+			return SimpleNorneTec.parseFunction(buffer.toString(),MyString.union(this.getVariables(), x));
 		} else {
 			return fkt.times(-1).plusNorneTec(this);
 		}
@@ -693,9 +693,9 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 		} else if (fkt instanceof RRPolynom) {
 			StringBuffer buffer = new StringBuffer("(");
 			buffer.append("(" + this.getString() + ")*("
-					+ ((RRPolynom) fkt).getString() + ")");
+					+ ((RRPolynom) fkt).getString() + "))");
 			String[] x = {"x"};
-			return SimpleNorneTec.parseFunction(buffer.toString(),MyString.intersection(this.getVariables(), x));
+			return SimpleNorneTec.parseFunction(buffer.toString(),MyString.union(this.getVariables(), x));
 		} else {
 			return fkt.timesNorneTec(this);
 		}
@@ -726,54 +726,54 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 	@Override
 	public SimpleNorneTec times(double number) {
 		StringBuffer buffer = new StringBuffer("(");
-		buffer.append("(" + this.functionString + ")*(" + number + ")");
+		buffer.append("(" + this.functionString + ")*(" + number + "))");
 		return SimpleNorneTec.parseFunction(buffer.toString(), this.variables);
 	}
 
 	public SimpleNorneTec dividedBy(SimpleNorneTec second) {
 		StringBuffer buffer = new StringBuffer("(");
 		buffer.append("(" + this.functionString + ")/("
-				+ second.getString() + ")");
-		return SimpleNorneTec.parseFunction(buffer.toString(), MyString.intersection(variables, second.variables));
+				+ second.getString() + "))");
+		return SimpleNorneTec.parseFunction(buffer.toString(), MyString.union(variables, second.variables));
 	}
 
 	public SimpleNorneTec dividedBy(double number) {
 		StringBuffer buffer = new StringBuffer("(");
-		buffer.append("(" + this.functionString + ")/(" + number + ")");
+		buffer.append("(" + this.functionString + ")/(" + number + "))");
 		return SimpleNorneTec.parseFunction(buffer.toString(), this.variables);
 	}
 
 	public SimpleNorneTec power(SimpleNorneTec second) {
 		StringBuffer buffer = new StringBuffer("(");
 		buffer.append("(" + this.functionString + ")^("
-				+ second.getString() + ")");
-		return SimpleNorneTec.parseFunction(buffer.toString(), MyString.intersection(variables, second.variables));
+				+ second.getString() + "))");
+		return SimpleNorneTec.parseFunction(buffer.toString(), MyString.union(variables, second.variables));
 	}
 
 	public SimpleNorneTec power(double number) {
 		StringBuffer buffer = new StringBuffer("(");
-		buffer.append("(" + this.functionString + ")^(" + number + ")");
+		buffer.append("(" + this.functionString + ")^(" + number + "))");
 		return SimpleNorneTec.parseFunction(buffer.toString(), this.variables);
 	}
 
 	public SimpleNorneTec plusSimpleNorneTec(SimpleNorneTec fkt) {
 		StringBuffer buffer = new StringBuffer("(");
-		buffer.append("(" + this.getString() + ")+(" + fkt.getString() + ")");
-		return SimpleNorneTec.parseFunction(buffer.toString(), MyString.intersection(variables, fkt.variables));
+		buffer.append("(" + this.getString() + ")+(" + fkt.getString() + "))");
+		return SimpleNorneTec.parseFunction(buffer.toString(), MyString.union(variables, fkt.variables));
 	}
 
 	public SimpleNorneTec minusSimpleNorneTec(SimpleNorneTec second) {
 		StringBuffer buffer = new StringBuffer("(");
 		buffer.append("(" + this.functionString + ")-("
-				+ second.getString() + ")");
-		return SimpleNorneTec.parseFunction(buffer.toString(), MyString.intersection(variables, second.variables));
+				+ second.getString() + "))");
+		return SimpleNorneTec.parseFunction(buffer.toString(), MyString.union(variables, second.variables));
 	}
 
 	public SimpleNorneTec timesSimpleNorneTec(SimpleNorneTec second) {
 		StringBuffer buffer = new StringBuffer("(");
 		buffer.append("(" + this.functionString + ")*("
-				+ second.getString() + ")");
-		return SimpleNorneTec.parseFunction(buffer.toString(), MyString.intersection(variables, second.variables));
+				+ second.getString() + "))");
+		return SimpleNorneTec.parseFunction(buffer.toString(), MyString.union(variables, second.variables));
 	}
 
 	@Override

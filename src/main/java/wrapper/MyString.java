@@ -20,16 +20,14 @@ public class MyString {
 		return output;
 	}
 
-	// die Namen, die in beiden Arrays vorkommen, in der Reihenfolge von first
-	public static String[] intersection(String[] first, String[] second) {
+	// die Namen aus first, dann die aus second, die nicht in first vorkommen
+	public static String[] union(String[] first, String[] second) {
 		Vector<String> v = new Vector<String>();
 		for (int i = 0; i < first.length; i++) {
-			for (int j = 0; j < second.length; j++) {
-				if (first[i].equals(second[j])) {
-					v.add(first[i]);
-					break;
-				}
-			}
+			v.add(first[i]);
+		}
+		for (int j = 0; j < second.length; j++) {
+			if (!v.contains(second[j])) v.add(second[j]);
 		}
 		return v.toArray(new String[v.size()]);
 	}

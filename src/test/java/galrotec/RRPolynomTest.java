@@ -41,5 +41,9 @@ public class RRPolynomTest {
 		assertEquals(10 + Math.exp(2), sum.of(2), 1e-9);
 		assertEquals(10 * Math.exp(2), product.of(2), 1e-9);
 		assertEquals(10, p.toFunction().of(2), 1e-12);
+		String difference = ((SimpleNorneTec) p.minusNorneTec(f)).getString();
+		assertEquals(2 * (10 - Math.exp(2)), SimpleNorneTec.parseFunction(difference + "*2", new String[] {"x"}).of(2), 1e-9);
+		SimpleNorneTec y = SimpleNorneTec.parseFunction("y", new String[] {"y"});
+		assertEquals(13, p.timesNorneTec(y).minus(-3).of(new double[] {1, 2}), 1e-12);
 	}
 }

@@ -2,6 +2,8 @@ package nornetec;
 
 import static org.junit.Assert.assertEquals;
 
+import galrotec.RRPolynom;
+
 import org.junit.Test;
 
 public class SimpleNorneTecTest {
@@ -46,5 +48,15 @@ public class SimpleNorneTecTest {
 		assertEquals(4.5, f.dividedBy(g).of(3), 1e-12);
 		assertEquals(7, f.minusNorneTec(g).of(3), 1e-12);
 		assertEquals(81, f.power(g).of(3), 1e-12);
+		assertEquals(1 + 2.0 / 19, g.dividedBy(f.times(2).plus(1)).plus(1).of(3), 1e-12);
+	}
+
+	@Test
+	public void keepsTheVariablesOfBothFunctions() {
+		SimpleNorneTec x = SimpleNorneTec.parseFunction("x", X);
+		SimpleNorneTec y = SimpleNorneTec.parseFunction("y", new String[] {"y"});
+		assertEquals(5, x.plusSimpleNorneTec(y).of(new double[] {2, 3}), 1e-12);
+		RRPolynom p = new RRPolynom(new double[] {-2, 4, 1});
+		assertEquals(11, y.plusNorneTec(p).of(new double[] {1, 2}), 1e-12);
 	}
 }
