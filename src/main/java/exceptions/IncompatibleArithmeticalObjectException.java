@@ -16,6 +16,7 @@ public class IncompatibleArithmeticalObjectException extends RuntimeException {
 	}
 
 	public void printStackTrace(){
-		System.out.println("Can not operate with Objects of types"+a1.getClass()+" and "+a2.getClass());
+		if (a1 == null || a2 == null) super.printStackTrace();
+		else System.out.println("Can not operate with Objects of types"+a1.getClass()+" and "+a2.getClass());
 	}
 }

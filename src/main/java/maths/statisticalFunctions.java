@@ -1,5 +1,7 @@
 package maths;
 
+import wrapper.DoubleArray;
+
 public class statisticalFunctions {
 	
 	/**
@@ -87,8 +89,8 @@ public class statisticalFunctions {
 		// because length of samples may differ carefully think about: 1/n or 1/(n-1)
 		double factor1= 1.0/length;
 		
-		double mean1=meanValue(Array1);
-		double mean2=meanValue(Array2);
+		double mean1=meanValue(DoubleArray.subArray(Array1, 0, length));
+		double mean2=meanValue(DoubleArray.subArray(Array2, 0, length));
 		
 		
 		
@@ -111,7 +113,7 @@ public class statisticalFunctions {
 		double result=0;
 		double totalWeight=0;
 		for(int i=0; i<weights.length;i++){
-			if(!Double.isNaN(weights[i])){
+			if(!Double.isNaN(weights[i]) && !Double.isNaN(values[i])){
 				totalWeight=totalWeight+weights[i];
 			}
 		}

@@ -201,7 +201,8 @@ public static double[] clone(double[] array)
      double[] output = new double[length];
      for (int i = 0; i < length; i++)
      {
-      output[i] = Array1[i]+Array2[i];
+      if (i < Array1.length) output[i] += Array1[i];
+      if (i < Array2.length) output[i] += Array2[i];
      }
      return output;
    }
@@ -222,7 +223,8 @@ public static double[] clone(double[] array)
      double[] output = new double[length];
      for (int i = 0; i < length; i++)
      {
-      output[i] = Array1[i]-Array2[i];
+      if (i < Array1.length) output[i] += Array1[i];
+      if (i < Array2.length) output[i] -= Array2[i];
      }
      return output;
 	   
@@ -391,8 +393,14 @@ public static double[] clone(double[] array)
    }
    public static SimpleNorneTec linearRegression(double[] array)
    {
-	double ymean = DoubleArray.sum(array)/array.length;
-	double xmean = (array.length*(array.length-1)/2.0)/array.length; 
+	double ymean = MyMath.meanValue(array);
+	double xmean = 0.0;
+	int numberOfValues = 0;
+	for (int i=0; i<array.length;i++)
+	{
+	 if (!Double.isNaN(array[i])) {xmean += i; numberOfValues++;}
+	}
+	xmean /= numberOfValues;
 	double numerator = 0.0;
 	for (int i=0; i<array.length;i++)
 	{

@@ -12,14 +12,14 @@ import java.io.InputStreamReader;
 
 public class MyInteger {
 	public int value;
+	private static BufferedReader br;
 	public MyInteger(int value){
 		this.value=value;
 	}
 	
 
 public static int readInt(){
-	InputStreamReader isr = new InputStreamReader(System.in);
-    BufferedReader br = new BufferedReader(isr);
+	if (br == null) br = new BufferedReader(new InputStreamReader(System.in));
     System.out.println("Read integer: ");
     int output=0;
     try {
@@ -27,7 +27,7 @@ public static int readInt(){
 	
 		zahlAlsString = br.readLine();
 	
-	output=Integer.parseInt(zahlAlsString);
+	if (zahlAlsString != null) output=Integer.parseInt(zahlAlsString);
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
@@ -40,8 +40,8 @@ public static int readInt(){
  * @return a random integer value
  */
 public static int  random (int start, int end){
-	double range=end-start;
-	return (int)(start+range*Math.random());
+	double range=end-start+1;
+	return (int)Math.floor(start+range*Math.random());
 }
 
 /**

@@ -31,6 +31,7 @@ public class IntervalTest {
 	@Test
 	public void weightedMeanAndVariance() {
 		assertEquals(2.5, statisticalFunctions.weightedMean(new double[] {1, 3}, new double[] {1, 3}), 1e-12);
+		assertEquals(2.5, statisticalFunctions.weightedMean(new double[] {1, Double.NaN, 3}, new double[] {1, 5, 3}), 1e-12);
 		assertEquals(2.5, statisticalFunctions.variance(new double[] {1, 2, 3, 4, 5}), 1e-12);
 	}
 }

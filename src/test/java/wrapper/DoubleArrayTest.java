@@ -1,5 +1,6 @@
 package wrapper;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import nornetec.SplitNorneTec;
@@ -11,6 +12,13 @@ public class DoubleArrayTest {
 	@Test
 	public void linearRegression() {
 		assertEquals(9, DoubleArray.linearRegression(new double[] {1, 3, 5, 7}).of(4), 1e-12);
+		assertEquals(9, DoubleArray.linearRegression(new double[] {1, Double.NaN, 5, 7}).of(4), 1e-12);
+	}
+
+	@Test
+	public void addsAndSubtractsArraysOfDifferentLengths() {
+		assertArrayEquals(new double[] {11, 22, 3}, DoubleArray.plus(new double[] {1, 2, 3}, new double[] {10, 20}), 0);
+		assertArrayEquals(new double[] {-9, -18, -30}, DoubleArray.minus(new double[] {1, 2}, new double[] {10, 20, 30}), 0);
 	}
 
 	@Test
