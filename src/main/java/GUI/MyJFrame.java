@@ -8,7 +8,7 @@ public class MyJFrame extends JFrame{
 	
 	public MyJFrame(int height, int width) {
 		
-		this.setSize(height,width);
+		this.setSize(width,height);
 		
 		this.setVisible(true);
 		

@@ -185,6 +185,7 @@ public class LU_PartialPivoting extends LU_Decomposition {
 		}
 		catch(Exception ee) {
 			System.out.println("adbvgv");
+			System.out.println(ee);
 		}
 		
 		

@@ -414,14 +414,14 @@ public abstract class DMatrix implements Arithmetical {
 	public static MyMatrix readMatrix(int height, int width){
 		MyMatrix output = new MyMatrix(height,width);
 		InputStreamReader isr = new InputStreamReader(System.in);
+		BufferedReader br = new BufferedReader(isr);
 		for (int i = 1; i <= height; i++) {
 			for (int j = 1; j <= width; j++) {
-				BufferedReader br = new BufferedReader(isr);
 				String entry = "0";
 				try {
 					System.out.println("Entry (" + i + "," + j + "):");
 					entry = br.readLine();
-					output.setEntry(i, j, Double.parseDouble(entry));
+					if (entry != null) output.setEntry(i, j, Double.parseDouble(entry));
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

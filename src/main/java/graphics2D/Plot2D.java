@@ -99,9 +99,10 @@ public class Plot2D extends JPanel {
 
 	@Override
 	public void paintComponent(Graphics g){
+		super.paintComponent(g);
 		if(this.printCoordinateSystem && CS != null) CS.plot(g);
 		for(int i = 0; i < plottables.size(); i++){
-			if(activated.get(i)[0]) plottables.get(i).plot(g, CS);
+			if(activated.get(i)[0] && CS != null) plottables.get(i).plot(g, CS);
 		}
 	}
 

@@ -30,7 +30,9 @@ public class MatrixReader {
 				t.setDelimiter(deli);
 			else
 				t.setDelimiter(" ");
-			t.resetTokenizer(datenreihe);
+			t.resetTokenizer(datenreihe.trim().replaceAll(" +", " "));
+			if (!t.hasMoreTokens())
+				continue;
 
 			max++;
 			try {

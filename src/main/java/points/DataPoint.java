@@ -23,7 +23,7 @@ public class DataPoint extends MyPoint {
 
 	@Override
 	public DataPoint clone() {
-		return new DataPoint(this.getCoordinates(), this.data);
+		return new DataPoint(this.getCoordinates(), this.data.clone());
 	}
 
 	public double getData(int i) {

@@ -24,8 +24,8 @@ public class DataPointGrid {
 		this.numberInYdirection = numberInYdirection;
 		this.numberInXdirection = numberInXdirection;
 		point = new DataPoint[numberInXdirection][numberInYdirection];
-		double Xstep = Xrange / (numberInXdirection - 1);
-		double Ystep = Yrange / (numberInYdirection - 1);
+		double Xstep = numberInXdirection > 1 ? Xrange / (numberInXdirection - 1) : 0;
+		double Ystep = numberInYdirection > 1 ? Yrange / (numberInYdirection - 1) : 0;
 		double x;
 		double y;
 		for (int i = 0; i < numberInXdirection; i++)

@@ -112,6 +112,7 @@ public class ReadPointData {
 			reader = new ReadPointData(pDatFile);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return new DataPoint[0];
 		}
 		return reader.getDataPoints();
 	}

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertEquals;
 import exceptions.EquationSystemNotSolvableException;
 import exceptions.IncompatibleMatrixDimensionsException;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+
 import org.junit.Test;
 
 public class DMatrixTest {
@@ -71,5 +74,18 @@ public class DMatrixTest {
 		C.getRowBreaks()[0] = 1;
 		C.getRowBreaks()[1] = 2;
 		assertArrayEquals(new double[] {1, 8}, C.times(new DVector(new double[] {1, 2})).toArray(), 0);
+	}
+
+	@Test
+	public void readsEveryEntryFromPipedInput() {
+		InputStream in = System.in;
+		System.setIn(new ByteArrayInputStream("1\n2\n3\n4\n".getBytes()));
+		try {
+			MyMatrix A = DMatrix.readMatrix(2, 2);
+			assertArrayEquals(new double[] {1, 2}, A.getRow(1), 0);
+			assertArrayEquals(new double[] {3, 4}, A.getRow(2), 0);
+		} finally {
+			System.setIn(in);
+		}
 	}
 }

@@ -11,6 +11,8 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 
+import points.MyPoint;
+
 import org.junit.Test;
 
 public class PlotWindowTest {
@@ -33,5 +35,18 @@ public class PlotWindowTest {
 		assertEquals("top of the bar of 5", black, image.getRGB(CS.xToPixel(3), CS.yToPixel(5)));
 		assertEquals("middle of the vector (2,10) drawn from the origin", black, image.getRGB(CS.xToPixel(1), CS.yToPixel(5)));
 		assertEquals("a point on no graph", Color.WHITE.getRGB(), image.getRGB(CS.xToPixel(4.4), CS.yToPixel(17.5)));
+	}
+
+	@Test
+	public void paintingClearsTheOldPictureAndNeedsNoCoordinateSystem() {
+		BufferedImage image = new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB);
+		Graphics g = image.getGraphics();
+		g.setColor(Color.BLACK);
+		g.fillRect(0, 0, 100, 100);
+		Plot2D plot = new Plot2D();
+		plot.setSize(100, 100);
+		plot.add(new MyPoint[] {new MyPoint(1, 2)});
+		plot.paintComponent(g);
+		assertEquals(Color.WHITE.getRGB(), image.getRGB(50, 50));
 	}
 }

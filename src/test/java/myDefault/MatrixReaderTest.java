@@ -22,4 +22,15 @@ public class MatrixReaderTest {
 		assertArrayEquals(new double[] {1, 2}, m.getRow(1), 0);
 		assertArrayEquals(new double[] {4, 5}, m.getRow(2), 0);
 	}
+
+	@Test
+	public void readsRowsWithSeveralBlanksAndSkipsBlankLines() throws Exception {
+		File file = File.createTempFile("matrix", ".MTX");
+		file.deleteOnExit();
+		Files.write(file.toPath(), " 1  2\n\n\t3\t4\n\n".getBytes());
+		MyMatrix m = new MatrixReader(file.getPath()).getMatrix();
+		assertEquals(2, m.getHeight());
+		assertArrayEquals(new double[] {1, 2}, m.getRow(1), 0);
+		assertArrayEquals(new double[] {3, 4}, m.getRow(2), 0);
+	}
 }

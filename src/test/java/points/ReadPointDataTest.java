@@ -24,6 +24,10 @@ public class ReadPointDataTest {
 		assertEquals(5, points[0].maxValue(points, 0), 0);
 		DataPoint[] negative = {new DataPoint(0, 0, -3), new DataPoint(1, 0, -1)};
 		assertEquals(-1, negative[0].maxValue(negative, 0), 0);
+		DataPoint copy = points[0].clone();
+		copy.setData(0, 9);
+		assertEquals(3, points[0].getData(0), 0);
+		assertEquals(0, ReadPointData.getDataPoints(file.getPath() + ".missing").length);
 	}
 
 	@Test
