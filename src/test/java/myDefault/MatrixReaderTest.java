@@ -13,24 +13,14 @@ import org.junit.Test;
 public class MatrixReaderTest {
 
 	@Test
-	public void readsRowsAndSkipsLinesThatAreNotAllNumbers() throws Exception {
+	public void readsRowsAndSkipsBlankLinesAndLinesThatAreNotAllNumbers() throws Exception {
 		File file = File.createTempFile("matrix", ".MTX");
 		file.deleteOnExit();
-		Files.write(file.toPath(), "1\t2\n3 x\nnot a row\n4 5\n".getBytes());
+		Files.write(file.toPath(), "1\t2\n3 x\nnot a row\n\n4 5\n 6  7\n".getBytes());
 		MyMatrix m = new MatrixReader(file.getPath()).getMatrix();
-		assertEquals(2, m.getHeight());
+		assertEquals(3, m.getHeight());
 		assertArrayEquals(new double[] {1, 2}, m.getRow(1), 0);
 		assertArrayEquals(new double[] {4, 5}, m.getRow(2), 0);
-	}
-
-	@Test
-	public void readsRowsWithSeveralBlanksAndSkipsBlankLines() throws Exception {
-		File file = File.createTempFile("matrix", ".MTX");
-		file.deleteOnExit();
-		Files.write(file.toPath(), " 1  2\n\n\t3\t4\n\n".getBytes());
-		MyMatrix m = new MatrixReader(file.getPath()).getMatrix();
-		assertEquals(2, m.getHeight());
-		assertArrayEquals(new double[] {1, 2}, m.getRow(1), 0);
-		assertArrayEquals(new double[] {3, 4}, m.getRow(2), 0);
+		assertArrayEquals(new double[] {6, 7}, m.getRow(3), 0);
 	}
 }
