@@ -398,7 +398,11 @@ public static double[] clone(double[] array)
 	int numberOfValues = 0;
 	for (int i=0; i<array.length;i++)
 	{
-	 if (!Double.isNaN(array[i])) {xmean += i; numberOfValues++;}
+	 if (!Double.isNaN(array[i]))
+	 {
+	  xmean += i;
+	  numberOfValues++;
+	 }
 	}
 	xmean /= numberOfValues;
 	double numerator = 0.0;
