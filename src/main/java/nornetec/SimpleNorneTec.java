@@ -167,10 +167,10 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 				}
 			}
 		}
-		int lalala = 0;
+		int searchRounds = 0;
 		foundE = false;
 		while (numberToFind == true) {
-			if (++lalala > 200) { // guard against endless loops
+			if (++searchRounds > 200) { // guard against endless loops
 				System.out.println("Fehler bei zahlensuche");
 				break;
 			}
@@ -592,8 +592,8 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 							currentObject2 = new NorneTecObject(currentObject,
 									str, args);
 							v.add(currentObject2);
-							for (int asd2 = start; asd2 <= end; asd2++) {
-								objectNumbers[asd2] = currentObject;
+							for (int k = start; k <= end; k++) {
+								objectNumbers[k] = currentObject;
 
 							}
 
@@ -606,8 +606,8 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 							currentObject2 = new NorneTecObject(currentObject,
 									str, args);
 							v.add(currentObject2);
-							for (int asd2 = start; asd2 <= end; asd2++) {
-								objectNumbers[asd2] = currentObject;
+							for (int k = start; k <= end; k++) {
+								objectNumbers[k] = currentObject;
 
 							}
 							currentObject++;
@@ -623,8 +623,7 @@ public class SimpleNorneTec extends NorneTec implements Plottable {
 		// Komplette Klammern rausnehmen
 		for (int i=0;i<currentObject;i++) {
 			if (v.elementAt(i).getOperation() == "()") {
-				int a1 = v.elementAt(i).getArgument(0);
-				int a = a1;
+				int a = v.elementAt(i).getArgument(0);
 				while (a != -1){
 					if (v.elementAt(a).getOperation() == "()") {
 						a = v.elementAt(a).getArgument(0);
