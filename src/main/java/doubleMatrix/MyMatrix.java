@@ -148,21 +148,21 @@ extends DMatrix
 		a = getEntry(row1,column);
 		b = getEntry(row2,column);
 
-		double nominator;
+		double denominator;
 
 		if(MyMath.absolute(a) >= MyMath.absolute(b))
 		{
 			t = b/MyMath.absolute(a);
-			nominator = Math.sqrt(1.0+MyMath.square(t));
-			c = a/MyMath.absolute(a)/nominator;
-			s = t/nominator;
+			denominator = Math.sqrt(1.0+MyMath.square(t));
+			c = a/MyMath.absolute(a)/denominator;
+			s = t/denominator;
 		}
 		else
 		{
 			t = a/MyMath.absolute(b);
-			nominator = Math.sqrt(1.0+MyMath.square(t));
-			s = b/MyMath.absolute(b)/nominator;
-			c = t/nominator;
+			denominator = Math.sqrt(1.0+MyMath.square(t));
+			s = b/MyMath.absolute(b)/denominator;
+			c = t/denominator;
 		}
 
 		for(int i = 1; i <= width; i++)
@@ -188,21 +188,21 @@ extends DMatrix
 		a = getEntry(row1,column);
 		b = getEntry(row2,column);
 
-		double nominator;
+		double denominator;
 
 		if(MyMath.absolute(a) >= MyMath.absolute(b))
 		{
 			t = b/MyMath.absolute(a);
-			nominator = Math.sqrt(1.0+MyMath.square(t));
-			c = a/MyMath.absolute(a)/nominator;
-			s = t/nominator;
+			denominator = Math.sqrt(1.0+MyMath.square(t));
+			c = a/MyMath.absolute(a)/denominator;
+			s = t/denominator;
 		}
 		else
 		{
 			t = a/MyMath.absolute(b);
-			nominator = Math.sqrt(1.0+MyMath.square(t));
-			s = b/MyMath.absolute(b)/nominator;
-			c = t/nominator;
+			denominator = Math.sqrt(1.0+MyMath.square(t));
+			s = b/MyMath.absolute(b)/denominator;
+			c = t/denominator;
 		}
 
 		// row1 is overwritten first, so keep its old values for row2

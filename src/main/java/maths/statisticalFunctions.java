@@ -146,8 +146,8 @@ public class statisticalFunctions {
 	 */
 	public static double correlationCoefficient(double[] Array1, double[] Array2){
 		double numerator=covariance(Array1,Array2);
-		double nominator=Math.sqrt(covariance(Array1,Array1)*covariance(Array2,Array2));
-		double result=numerator/nominator;
+		double denominator=Math.sqrt(covariance(Array1,Array1)*covariance(Array2,Array2));
+		double result=numerator/denominator;
 		return result;
 	}
 	
@@ -172,8 +172,8 @@ public class statisticalFunctions {
 			sum2+=Math.pow((Array2[j]-mean2),2);
 		}
 		sum2/=Array2.length;
-		double nominator=Math.sqrt(sum1*sum2);
-		double cc=numerator/nominator;
+		double denominator=Math.sqrt(sum1*sum2);
+		double cc=numerator/denominator;
 		return cc;
 	}	
 	
