@@ -193,7 +193,7 @@ public abstract class DMatrix implements Arithmetical {
 		}
 		else if(second instanceof DVector && getWidth() == 1){ //DVector interpreted as 1-column-matrix
 			MyMatrix mat = ((DVector)second).toMyMatrix();
-			return matrixAddition((DMatrix)mat);
+			return matrixAddition(mat);
 		}
 		else{
 			throw new IncompatibleArithmeticalObjectException();
@@ -210,7 +210,7 @@ public abstract class DMatrix implements Arithmetical {
 		}
 		else if(second instanceof DVector && getWidth() == 1){ //DVector interpreted as 1-column-matrix
 			MyMatrix mat = ((DVector)second).toMyMatrix();
-			return matrixSubtraction((DMatrix)mat);
+			return matrixSubtraction(mat);
 		}
 		else{
 			throw new IncompatibleArithmeticalObjectException();

@@ -105,7 +105,7 @@ public class MyMath {
 	 * @return long
 	 */
 	public static long faculty(int k){
-		long result = (long)k;
+		long result = k;
 		if(k==0){
 			return 1l;
 		}

@@ -31,7 +31,7 @@ public class statisticalFunctions {
 	   double sum =0.0;
 	 
 	   for(int i=0; i<Array.length; i++){
-	     sum+=(double)Array[i]; 
+	     sum+=Array[i]; 
 	   }
 	 
 	   sum/=(1.0*Array.length);
@@ -69,7 +69,7 @@ public class statisticalFunctions {
 		double mean=meanValue(Array);
 		
 		for(int i=0; i<Array.length; i++){
-			result=result+Math.pow(((double)Array[i]-mean), 2); 
+			result=result+Math.pow((Array[i]-mean), 2); 
 		}
 	
 		result=(result/((1.0*Array.length)-1.0));

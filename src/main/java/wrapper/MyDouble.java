@@ -57,7 +57,7 @@ public class MyDouble implements Arithmetical {
 	 */
 	public Arithmetical plus(Arithmetical second) {
 		if(second instanceof MyDouble){return new MyDouble(value+((MyDouble)second).value);}
-		else if(second instanceof NorneTec){return ((NorneTec)second).plus(this);}
+		else if(second instanceof NorneTec){return second.plus(this);}
 		else if(second instanceof DMatrix){IncompatibleArithmeticalObjectException e=new IncompatibleArithmeticalObjectException (this,second);
 		e.printStackTrace();
 		throw e;}
@@ -81,7 +81,7 @@ public class MyDouble implements Arithmetical {
 	 */
 	public Arithmetical times(Arithmetical second) {
 		if(second instanceof MyDouble){return new MyDouble(value*((MyDouble)second).value);}
-		else if(second instanceof NorneTec){return ((NorneTec)second).times(this);}
+		else if(second instanceof NorneTec){return second.times(this);}
 		else if(second instanceof DMatrix){IncompatibleArithmeticalObjectException e=new IncompatibleArithmeticalObjectException (this,second);
 		e.printStackTrace();
 		throw e;}
