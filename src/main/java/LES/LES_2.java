@@ -12,11 +12,9 @@ public class LES_2 {
 	
 	public static DVector solve_by_LU_PartialPivoting(DMatrix A, DVector result) throws EquationSystemNotSolvableException, RankDeficitException{
 		
-		DVector newResult = new DVector(A.getWidth());
-		
 		LU_PartialPivoting LU = LU_PartialPivoting.toLU_PartialPivoting(A);
 		
-		newResult = LU.getPivot().vectorMultiplication(result);
+		DVector newResult = LU.getPivot().vectorMultiplication(result);
 		newResult = LU.getL().forwardSubstitution(newResult);
 		newResult = LU.getU().backwardSubstitution(newResult);
 		

@@ -14,22 +14,19 @@ public class CRSDoubleMatrix {
 		this.width = width;
 		this.height = height;
 		this.numberOfEntries = numberOfEntries;
-		double[] entries = new double[numberOfEntries];
+		entry = new double[numberOfEntries];
 		for(int i = 0; i < numberOfEntries; i++){
-		  entries[i] = 0;
+		  entry[i] = 0;
 		}
-		entry = entries;
-		int[] columns = new int[numberOfEntries];
+		column = new int[numberOfEntries];
 		for(int i = 0; i < numberOfEntries; i++){
-		  columns[i] = 0;
+		  column[i] = 0;
 		}
-		column = columns;
-		int[] rowBreaks = new int[height+1];
+		rowBreak = new int[height+1];
 		for(int i = 0; i <= height; i++){
-		  rowBreaks[i] = 0;
+		  rowBreak[i] = 0;
 		}
-		rowBreaks[height] = numberOfEntries+1;
-		rowBreak = rowBreaks;
+		rowBreak[height] = numberOfEntries+1;
 	}
 	
 	public int getHeight(){

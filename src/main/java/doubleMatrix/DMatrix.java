@@ -334,8 +334,7 @@ public abstract class DMatrix implements Arithmetical {
 	}
 	
 	public static DMatrix householderMatrix(DVector u) {
-		DMatrix output = new MyMatrix(u.getLength(),u.getLength());
-		output = DMatrix.identity(u.getLength());
+		DMatrix output = DMatrix.identity(u.getLength());
 		output = output.matrixSubtraction(u.toMyMatrix().matrixMultiplication(u.transposedToMyMatrix()).scalarMultiplication(2/u.scalarProduct(u)));
 		return output;
 	}

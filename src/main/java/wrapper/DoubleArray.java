@@ -102,9 +102,7 @@ public static double[] clone(double[] array)
             secondArray[i-end]=Array[i];
         }
  
-        double[] returnArray=new double[firstArray.length+secondArray.length];
- 
-        returnArray= combine(firstArray,secondArray);
+        double[] returnArray= combine(firstArray,secondArray);
  
         return returnArray;
     }
